@@ -19,6 +19,7 @@ public class RateMeMaybeActivity extends Activity implements RateMeMaybe.OnRMMUs
 		mActivity = activity;
 		RateMeMaybe rmm = new RateMeMaybe(mActivity);
 		rmm.setPromptMinimums(7, 3, 7, 3);
+		rmm.setOnRMMUserChoiceListener(this);
 		rmm.run();
 	}
 	 

@@ -120,7 +120,7 @@ public class GADBanner extends Activity {
 					}
 					@Override
 					public void onAdFailedToLoad(int errorCode) {
-						Log.d(TAG, "onAdFailedToLoad ("+errorCode+")");
+						Log.d(TAG, "onAdFailedToLoad ("+errorCode+") "+getErrorReason(errorCode));
 					}
 					@Override
 					public void onAdLeftApplication() {
