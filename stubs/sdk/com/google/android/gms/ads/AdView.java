@@ -50,14 +50,10 @@ public class AdView extends TextView {
 
 	public void loadAd(AdRequest request) {
 		Log.d(TAG, "AdView loadAd");
-		reportLoaded(listener);
-	}
-
-	static void reportLoaded(final AdListener adListener) {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				adListener.onAdLoaded();
+				listener.onAdLoaded();
 			}
 		});
 	}

@@ -3,6 +3,8 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 public class InterstitialAd {
@@ -22,8 +24,13 @@ public class InterstitialAd {
 
 	public void loadAd(AdRequest request) {
 		Log.d(AdView.TAG, "InterstitialAd loadAd");
-		loaded = true;
-		AdView.reportLoaded(listener);
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				loaded = true;
+				listener.onAdLoaded();
+			}
+		});
 	}
 
 	/** Does nothing until an ad has loaded; each loaded ad shows once. */
