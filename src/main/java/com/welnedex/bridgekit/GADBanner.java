@@ -180,6 +180,8 @@ public class GADBanner extends Activity {
 				hideAd();
 				dialog.getWindow().setGravity(Gravity.BOTTOM);
 				dialog.show();
+				mAdView.resume();
+				Log.d(TAG, "showAdAtBottom mAdView resume");
 			}
 		};
 		

@@ -91,6 +91,7 @@ public class GADBannerTest {
 		banner.showAdAtBottom();
 		assertTrue(dialog.isShowing());
 		assertEquals(Gravity.BOTTOM, gravity());
+		assertEquals("AdView resume", logs("Ads").get(4));
 	}
 
 	@Test
