@@ -86,7 +86,6 @@ public class GADBanner extends Activity {
 				mAdView.setAdUnitId(AdmobBanner_UNIT_ID);
 				
 				// THIS IS THE LISTENER FOR THE AD VIEW.
-				final Dialog dialog2 = dialog;
 				mAdView.setAdListener( new AdListener() {
 					@Override
 					   public void onAdClosed() {
