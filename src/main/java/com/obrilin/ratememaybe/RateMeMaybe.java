@@ -17,7 +17,7 @@ public class RateMeMaybe {
 	static final String PREF_LAUNCH_COUNT = "launch_count";
 	static final String PREF_FIRST_LAUNCH_DATE = "first_launch_date";
 	static final String PREF_PROMPTED_BEFORE = "prompted_before";
-	private static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
+	static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
 
 	private Activity mActivity;
 	private SharedPreferences mPreferences;

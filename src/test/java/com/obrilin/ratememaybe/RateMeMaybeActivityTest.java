@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RateMeMaybeActivityTest {
-	private static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
 	private Activity activity;
 	private SharedPreferences preferences;
 
@@ -35,7 +34,7 @@ public class RateMeMaybeActivityTest {
 		ShadowAlertDialog.reset();
 		for (int i = 0; i < launches; i++) {
 			preferences.edit().putLong(RateMeMaybe.PREF_FIRST_LAUNCH_DATE,
-					System.currentTimeMillis() - daysAgo * DAY_MILLIS).commit();
+					System.currentTimeMillis() - daysAgo * RateMeMaybe.DAY_MILLIS).commit();
 			new RateMeMaybeActivity(activity);
 		}
 		return ShadowAlertDialog.getLatestAlertDialog();
